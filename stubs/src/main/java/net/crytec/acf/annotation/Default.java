@@ -1,0 +1,9 @@
+// Stand-in for the command framework's Default.
+package net.crytec.acf.annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Default {
+}

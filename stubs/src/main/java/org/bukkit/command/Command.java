@@ -1,0 +1,8 @@
+// Stand-in for Bukkit's Command: what a command label runs.
+package org.bukkit.command;
+
+import org.bukkit.entity.Player;
+
+public interface Command {
+  boolean execute(Player sender, String label, String[] args);
+}
