@@ -18,17 +18,16 @@ public class BukkitCommandManager {
     String permission = type.getAnnotation(CommandPermission.class).value();
     Method method = Arrays.stream(type.getMethods()).filter(m -> m.isAnnotationPresent(Default.class)).findFirst().orElseThrow();
     for (String alias : type.getAnnotation(CommandAlias.class).value().split("\\|")) {
-      Bukkit.getCommandMap().register(alias.trim(), (sender, label, args) -> {
+      Bukkit.getCommandMap().register(alias.trim(), (sender, label) -> {
         if (!sender.hasPermission(permission)) {
           sender.sendMessage("§cYou do not have the permission " + permission + " to use /" + label);
-          return true;
+          return;
         }
         try {
           method.invoke(command, sender);
         } catch (ReflectiveOperationException e) {
           throw new IllegalStateException(e);
         }
-        return true;
       });
     }
   }

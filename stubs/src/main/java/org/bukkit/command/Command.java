@@ -4,5 +4,5 @@ package org.bukkit.command;
 import org.bukkit.entity.Player;
 
 public interface Command {
-  boolean execute(Player sender, String label, String[] args);
+  void execute(Player sender, String label);
 }

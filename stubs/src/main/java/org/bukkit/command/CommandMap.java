@@ -1,7 +1,6 @@
 // Stand-in for Bukkit's CommandMap: labels to commands, and the dispatch of a typed command line.
 package org.bukkit.command;
 
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import org.bukkit.entity.Player;
@@ -13,13 +12,13 @@ public class CommandMap {
     commands.put(label.toLowerCase(), command);
   }
 
-  public boolean dispatch(Player sender, String commandLine) {
+  public void dispatch(Player sender, String commandLine) {
     String[] words = commandLine.split(" ");
     Command command = commands.get(words[0].toLowerCase());
     if (command == null) {
       sender.sendMessage("Unknown command: " + words[0]);
-      return false;
+      return;
     }
-    return command.execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
+    command.execute(sender, words[0]);
   }
 }
